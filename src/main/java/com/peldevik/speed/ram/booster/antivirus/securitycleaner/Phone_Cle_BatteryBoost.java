@@ -73,9 +73,8 @@ public class Phone_Cle_BatteryBoost extends Activity {
 
 
         Random rand = new Random();
-        // nextInt(maxX) yields 0..38, so finalX lands in 20..58 minutes, not 20..39; with maxX 39
-        // and minX 20 the counter can show up to 58m.
-        finalX = rand.nextInt(maxX) + minX;
+        // nextInt(maxX - minX + 1) yields 0..19, so finalX lands in 20..39 minutes.
+        finalX = rand.nextInt(maxX - minX + 1) + minX;
 
         blinkTxtAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.grow_for_time);
 
@@ -212,7 +211,7 @@ public class Phone_Cle_BatteryBoost extends Activity {
         public void run() {
 
             // Runs on a background thread, one minute per pass with a 180 ms sleep, so a finalX of
-            // 40 takes about 7.2 seconds before the next screen opens.
+            // 39 takes about 7 seconds before the next screen opens.
             while (wheelProgress < finalX){
                 wheelProgress = wheelProgress + (1);
                 runOnUiThread(new Runnable() {

@@ -37,6 +37,8 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.phone_cle_activity_boost);
         context = Phone_Cle_BoostActivity.this;
+        // 1 = coming from RAM Boost
+        Utils.CheckFromWichActivityComming = 1;
 
         // The toolbar's navigation arrow goes through onBackPressed, so it follows the same RAM
         // booster route.
@@ -124,11 +126,12 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
     }
 
     /**
-     * Back returns to the RAM booster screen instead of the previous entry, and finishes this one
-     * so the delayed post's target is already gone.
+     * Back returns to the RAM booster screen instead of the previous entry, removes the delayed
+     * post to the optimize screen, and finishes this one.
      */
     @Override
     public void onBackPressed() {
+        mainHandler.removeCallbacksAndMessages(null);
         startActivity(new Intent(Phone_Cle_BoostActivity.this, Phone_Cle_RamBooster.class));
         finish();
     }

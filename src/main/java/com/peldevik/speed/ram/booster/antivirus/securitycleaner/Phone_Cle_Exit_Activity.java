@@ -54,12 +54,11 @@ public class Phone_Cle_Exit_Activity extends AppCompatActivity {
             }
         });
 
-        // No reuses onBackPressed, so pressing it also shows an ad and exits rather than
-        // dismissing this screen.
+        // No closes this screen and leaves the user on the screen below it.
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBackPressed();
+                finish();
             }
         });
     }

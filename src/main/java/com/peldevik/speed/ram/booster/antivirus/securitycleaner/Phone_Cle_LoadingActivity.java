@@ -3,6 +3,7 @@ package com.peldevik.speed.ram.booster.antivirus.securitycleaner;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Debug;
@@ -57,6 +58,28 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 		// Runs before the views are looked up, so the next activity is launched even while this
 		// one is still being set up.
 		StartClick();
+
+		// The running list is filled before Phone_Cle_RamBooster is created; processes whose
+		// package is unknown to the PackageManager are left out.
+		manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+		mPackManager = getPackageManager();
+		running = manager.getRunningAppProcesses();
+		runningList.clear();
+		for (ActivityManager.RunningAppProcessInfo info : running) {
+			try {
+				ApplicationInfo appInfo = mPackManager.getApplicationInfo(info.processName, 0);
+				Phone_Cle_RunningItem item = new Phone_Cle_RunningItem();
+				item.setLabel(appInfo.loadLabel(mPackManager).toString());
+				item.setIcon(appInfo.loadIcon(mPackManager));
+				item.setPak(info.processName);
+				item.setPid(info.pid);
+				runningList.add(item);
+			} catch (PackageManager.NameNotFoundException e) {
+				e.printStackTrace();
+			}
+		}
+		noOfApplications = runningList.size();
+		process_memory();
 
 		context = this;
 

@@ -296,9 +296,8 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
         // availableMegs was just refreshed as a side effect of available() above.
         ramFree.setText("" + availableMegs);
         // total_memory is only set inside getTotalMemory(), so that call must stay first in this
-        // method. The division is on longs and truncates before Math.round sees it. For example,
-        // 2900 MB used of 3800 MB gives 290000 / 3800 = 76.
-        ramPercentage = Math.round(ramused * 100 / total_memory);
+        // method. For example, 2950 MB used of 3800 MB is 77.6 %, rounded to 78.
+        ramPercentage = Math.round(ramused * 100f / total_memory);
         // The used/free counters count by one per tick from the last settled figure towards the
         // new value. The direction is chosen once here, before any timer starts.
         if (ramUsedFigure < ramused) {
@@ -591,10 +590,11 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
                         Intent intent1 = new Intent(context, Phone_Cle_SaverMode.class);
                         startActivity(intent1);
                         Phone_Cle_RamBooster.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+                    } else {
+                        Toast.makeText(context, getString(R.string.batteryAlreadyBoosted), Toast.LENGTH_LONG).show();
                     }
                 }
             });
-            Toast.makeText(context, getString(R.string.batteryAlreadyBoosted), Toast.LENGTH_LONG).show();
         } else if (id == R.id.btn_boost_now) {
 
             // Before API 23 no write-settings grant is needed. From API 23 on, the boost waits for
@@ -687,8 +687,9 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
         exitDialog();
     }
 
-    // Shows an ad, then opens the boost screen and closes this one.
+    // Dismisses the selected apps, shows an ad, then opens the boost screen and closes this one.
     public void funForNextActivity() {
+        dismiss(mSelectedPositions);
         AdsHelper.showAds(Phone_Cle_RamBooster.this, new AdsHelper.OnFinishAds() {
             @Override
             public void onFinishAds(boolean isFinish) {

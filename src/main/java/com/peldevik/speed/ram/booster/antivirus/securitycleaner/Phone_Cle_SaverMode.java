@@ -510,10 +510,10 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                     {
                         timeRemainderOut = strAr[0];
                         timeRemainderOutMintues = strAr[1];
-                        // savedMinutes holds the two decimal digits of the hour figure (67 for
-                        // 11.67), not true minutes. It is a field of the receiver, so it keeps the
-                        // last value between broadcasts when strAr has one element.
-                        savedMinutes = Integer.parseInt(timeRemainderOutMintues);
+                        // savedMinutes turns the hour fraction into minutes (67 for 11.67 gives
+                        // 40). It is a field of the receiver, so it keeps the last value between
+                        // broadcasts when strAr has one element.
+                        savedMinutes = Math.round(Integer.parseInt(timeRemainderOutMintues) * 0.6f);
                     }
                     else
                     {
@@ -544,9 +544,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                     RemainingHours2.setVisibility(View.VISIBLE);
                 }
                 try {
-                    // A fraction of 01..59 is shown as minutes under the hour count; savedMinutes
-                    // / 60 is always 0 here. A value of 60..99 falls to the else branch and is
-                    // printed as the raw digits.
+                    // Minutes 1..59 are shown under the hour count; savedMinutes / 60 is always
+                    // 0 here. Zero minutes fall to the else branch, which shows the whole hours.
                     if (savedMinutes < 60 && savedMinutes != 0) {
                         remainderMinutes = savedMinutes % 60;
                         timeRemainderOutInt = savedMinutes / 60;

@@ -208,7 +208,7 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         // Changing any letter delay above may overlap this step unless this delay is moved too.
         this.handler.postDelayed(new Runnable() {
             public void run() {
-                startActivity(new Intent(Phone_Cle_Splash.this, Phone_Cle_HomeActivity.class));
+                startActivity(new Intent(Phone_Cle_Splash.this, Phone_Cle_MainActivity.class));
                 // Must follow startActivity so the fade pair applies to this transition.
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 // Finishing removes the splash from the back stack, so Back on the home screen
