@@ -156,7 +156,7 @@ public class RamBoosterTest {
 
         TextView usedText = booster.findViewById(R.id.ram_used);
         // one task at a time up to the readout 1 s in, so that no tick of the counters runs first
-        while (usedText.getText().length() == 0) {
+        for (int task = 0; task < 100 && usedText.getText().length() == 0; task++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals("" + used, usedText.getText().toString());
