@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -214,9 +215,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
         context.registerReceiver(batteryInfoReceiver,
                 new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
-        if (Utils.WifiStatus(context).isConnected()) {
-            // wi 0 means connected, so the next WifiSet() turns Wi-Fi off. Here "connected" stands
-            // for enabled, so an enabled but unconnected radio shows as off.
+        if (((WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).isWifiEnabled()) {
+            // wi 0 means the radio is enabled, so the next WifiSet() turns Wi-Fi off.
             wi = 0;
             wifiImg.setImageResource(R.drawable.wifi_on);
         } else {
@@ -347,8 +347,9 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
 
                     time.setText(R.string.chargeTime);
                     // Charge time assumes 1.5 minutes per missing percent; for example 60% gives
-                    // 40 × 1.5 = 60, shown as 1 hour with the minute views hidden. At 100% the
-                    // "full" text replaces the countdown.
+                    // 40 × 1.5 = 60, shown as 1 hour with the minute views hidden. Each view that
+                    // gets a figure is shown with its unit label. At 100% the "full" text replaces
+                    // the countdown.
                     if (level <= 99) {
                         chargeFactor = 1.5;
                         chargeNeeded = 100 - level;
@@ -356,18 +357,21 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                         int timeRemainderOutInt = Integer.parseInt(timeRemainder);
                         if (timeRemainderOutInt >= 60) {
                             RemainingHours.setText("" + timeRemainderOutInt / 60);
+                            RemainingHours.setVisibility(View.VISIBLE);
+                            RemainingHours2.setVisibility(View.VISIBLE);
                             timeRemainderOutInt = timeRemainderOutInt % 60;
                             if (timeRemainderOutInt > 0) {
                                 RemainingMintues.setText("" + timeRemainderOutInt);
+                                RemainingMintues.setVisibility(View.VISIBLE);
+                                RemainingMintues2.setVisibility(View.VISIBLE);
                             } else {
-                                // These views are made INVISIBLE here and are only made VISIBLE
-                                // again by the discharging path. A later charging broadcast that
-                                // needs minutes does not restore them.
                                 RemainingMintues.setVisibility(View.INVISIBLE);
                                 RemainingMintues2.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             RemainingMintues.setText(timeRemainder);
+                            RemainingMintues.setVisibility(View.VISIBLE);
+                            RemainingMintues2.setVisibility(View.VISIBLE);
                             RemainingHours.setVisibility(View.INVISIBLE);
                             RemainingHours2.setVisibility(View.INVISIBLE);
                         }

@@ -93,6 +93,14 @@ public class SaverModeTest {
         assertEquals(app().getString(R.string.chargeTime), text(R.id.timeleft));
         assertEquals("1", text(R.id.tvremaininghour));
         assertEquals(View.INVISIBLE, visibility(R.id.remainMinuts));
+        // 39 x 1.5 = 58.5, shown as 59 minutes, then 10 x 1.5 = 15
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, 61);
+        assertEquals("59", text(R.id.remainMinuts));
+        assertEquals(View.VISIBLE, visibility(R.id.remainMinuts));
+        assertEquals(View.VISIBLE, visibility(R.id.remainMinuts2));
+        assertEquals(View.INVISIBLE, visibility(R.id.tvremaininghour));
+        battery(BatteryManager.BATTERY_STATUS_CHARGING, 90);
+        assertEquals("15", text(R.id.remainMinuts));
 
         battery(BatteryManager.BATTERY_STATUS_FULL, 100);
         assertEquals(View.VISIBLE, visibility(R.id.mainBatteryFullTxt));
@@ -138,21 +146,24 @@ public class SaverModeTest {
         WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
+        // Wi-Fi enabled but connected to no network
+        wifi.setWifiEnabled(true);
+        assertFalse(Utils.WifiStatus(app()).isConnected());
         open();
-        assertEquals(R.drawable.wifi_off, image(R.id.wifiImg));
+        assertEquals(R.drawable.wifi_on, image(R.id.wifiImg));
         assertEquals(R.drawable.bluetooth_on, image(R.id.bluetoothImg));
         tap(R.id.WifiLay);
         tap(R.id.bluetoothLay);
-        assertTrue(wifi.isWifiEnabled());
-        assertEquals(R.drawable.wifi_on, image(R.id.wifiImg));
+        assertFalse(wifi.isWifiEnabled());
+        assertEquals(R.drawable.wifi_off, image(R.id.wifiImg));
         assertFalse(bluetooth.isEnabled());
         assertEquals(R.drawable.bluetooth_off, image(R.id.bluetoothImg));
 
         allowWriteSettings(false);
         tap(R.id.WifiLay);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(wifi.isWifiEnabled());
-        assertEquals(R.drawable.wifi_on, image(R.id.wifiImg));
+        assertFalse(wifi.isWifiEnabled());
+        assertEquals(R.drawable.wifi_off, image(R.id.wifiImg));
     }
 
     @Test
