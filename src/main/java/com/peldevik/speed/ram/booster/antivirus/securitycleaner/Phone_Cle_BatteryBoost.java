@@ -78,8 +78,8 @@ public class Phone_Cle_BatteryBoost extends Activity {
 
         blinkTxtAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.grow_for_time);
 
-        // Each delayed post is counted from onCreate, not from the previous one; the handler is
-        // never cleared, so these still fire if the activity finishes early.
+        // Each delayed post is counted from onCreate, not from the previous one; onDestroy removes
+        // those still waiting.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -240,6 +240,9 @@ public class Phone_Cle_BatteryBoost extends Activity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // A screen destroyed mid-count, as on rotation, leaves this to
+                                    // the screen that replaced it.
+                                    if (isDestroyed()) return;
                                     startActivity(new Intent(Phone_Cle_BatteryBoost.this, Phone_Cle_OptimizeActivity.class));
                                     Phone_Cle_BatteryBoost.this.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
                                     finish();}
@@ -261,6 +264,10 @@ public class Phone_Cle_BatteryBoost extends Activity {
         }
     };
 
-
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
 }

@@ -129,7 +129,7 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 
 	/**
 	 * This runnable and the next one re-post each other every 300 ms, so the loop never stops on
-	 * its own and keeps holding the activity until the handler's messages are removed.
+	 * its own; onDestroy removes the handler's messages.
 	 */
 	public Runnable loadingRunnableOne = new Runnable() {
 		@Override
@@ -188,5 +188,11 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 
+	}
+
+	@Override
+	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -210,8 +210,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered on every resume, and ACTION_BATTERY_CHANGED is sticky, so it
-        // fires right away with the current state.
+        // The receiver is registered on every resume and unregistered on pause, and
+        // ACTION_BATTERY_CHANGED is sticky, so it fires right away with the current state.
         context.registerReceiver(batteryInfoReceiver,
                 new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
@@ -307,6 +307,12 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             soundImg.setImageResource(R.drawable.vibration);
             sond = 0;
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        context.unregisterReceiver(batteryInfoReceiver);
     }
 
     public BroadcastReceiver batteryInfoReceiver = new BroadcastReceiver() {

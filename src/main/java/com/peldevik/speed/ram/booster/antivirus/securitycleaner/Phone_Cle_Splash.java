@@ -218,4 +218,12 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         }, 8800);
     }
 
+    // Leaving the splash with Back destroys it; its steps still waiting, the home screen among
+    // them, are removed.
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

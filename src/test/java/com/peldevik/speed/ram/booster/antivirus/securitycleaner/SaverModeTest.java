@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
@@ -105,6 +106,19 @@ public class SaverModeTest {
         battery(BatteryManager.BATTERY_STATUS_FULL, 100);
         assertEquals(View.VISIBLE, visibility(R.id.mainBatteryFullTxt));
         assertEquals(View.INVISIBLE, visibility(R.id.timeleft));
+    }
+
+    @Test
+    public void batteryUpdatesStopWhileThePauseLastsAndComeBackOnResume() {
+        ActivityController<Phone_Cle_SaverMode> controller = Robolectric.buildActivity(Phone_Cle_SaverMode.class).setup();
+        saver = controller.get();
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 50);
+        controller.pause();
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 30);
+        assertEquals(app().getString(R.string.batteryLife) + " 50%", text(R.id.batteryLifeTxt));
+        controller.resume();
+        battery(BatteryManager.BATTERY_STATUS_DISCHARGING, 30);
+        assertEquals(app().getString(R.string.batteryLife) + " 30%", text(R.id.batteryLifeTxt));
     }
 
     @Test

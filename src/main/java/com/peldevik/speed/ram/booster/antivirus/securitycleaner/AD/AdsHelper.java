@@ -43,6 +43,7 @@ public class AdsHelper {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                         Admob_mInterstitialAd = null;
+                        onFinishAds.onFinishAds(true);
                     }
 
                     @Override
