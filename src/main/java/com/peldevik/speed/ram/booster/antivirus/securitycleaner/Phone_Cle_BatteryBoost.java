@@ -55,21 +55,21 @@ public class Phone_Cle_BatteryBoost extends Activity {
         // the screen is built.
         editor.putLong(Utils.CheckStateOfAlreadyBatteryBoost, System.currentTimeMillis());
         editor.commit();
-        BatteryExtendTxtVal =(TextView)findViewById(R.id.BatteryExtendTxt);
-        BatteryExtendTxt = (TextView)findViewById(R.id.extendTxt);
+        BatteryExtendTxtVal = findViewById(R.id.BatteryExtendTxt);
+        BatteryExtendTxt = findViewById(R.id.extendTxt);
 
-        plus1 = (ImageView)findViewById(R.id.plus1);
-        plus2 = (ImageView)findViewById(R.id.plus2);
-        plus3 = (ImageView)findViewById(R.id.plus3);
-        plus4 = (ImageView)findViewById(R.id.plus4);
-        plus5 = (ImageView)findViewById(R.id.plus5);
-        plus6 = (ImageView)findViewById(R.id.plus6);
-        plus7 = (ImageView)findViewById(R.id.plus7);
-        plus8 = (ImageView)findViewById(R.id.plus8);
-        plus9 = (ImageView)findViewById(R.id.plus9);
-        sparkLay = (RelativeLayout)findViewById(R.id.sparkLay);
+        plus1 = findViewById(R.id.plus1);
+        plus2 = findViewById(R.id.plus2);
+        plus3 = findViewById(R.id.plus3);
+        plus4 = findViewById(R.id.plus4);
+        plus5 = findViewById(R.id.plus5);
+        plus6 = findViewById(R.id.plus6);
+        plus7 = findViewById(R.id.plus7);
+        plus8 = findViewById(R.id.plus8);
+        plus9 = findViewById(R.id.plus9);
+        sparkLay = findViewById(R.id.sparkLay);
 
-        svgView = (AnimatedSvgView) findViewById(R.id.animated_svg_view);
+        svgView = findViewById(R.id.animated_svg_view);
 
 
         Random rand = new Random();

@@ -42,7 +42,7 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
 
         // The toolbar's navigation arrow goes through onBackPressed, so it follows the same RAM
         // booster route.
-        toolbar = (Toolbar) findViewById(R.id.cache_clean_toolbar);
+        toolbar = findViewById(R.id.cache_clean_toolbar);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,12 +51,12 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
             }
         });
 
-        mainDiv = (RelativeLayout) findViewById(R.id.main_div);
+        mainDiv = findViewById(R.id.main_div);
 
-        overlaymain_div = (RelativeLayout) findViewById(R.id.overlaymain_div);
-        overlayTop = (RelativeLayout) findViewById(R.id.overlayTop);
+        overlaymain_div = findViewById(R.id.overlaymain_div);
+        overlayTop = findViewById(R.id.overlayTop);
 
-        cache_clean_msg = (TextView) findViewById(R.id.total_cache_cleaned);
+        cache_clean_msg = findViewById(R.id.total_cache_cleaned);
 
         Animation topleft = AnimationUtils.loadAnimation
                 (getApplicationContext(), R.anim.top_left_to_center);
@@ -86,17 +86,17 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
 
         mainDiv.startAnimation(pulse);
 
-        first_left = (ImageView) findViewById(R.id.first_left);
-        second_left = (ImageView) findViewById(R.id.second_left);
-        third_left = (ImageView) findViewById(R.id.third_left);
+        first_left = findViewById(R.id.first_left);
+        second_left = findViewById(R.id.second_left);
+        third_left = findViewById(R.id.third_left);
         // Each icon gets its own Animation instance, so their timings can differ without sharing
         // state.
         first_left.startAnimation(topleft);
 
-        first_right = (ImageView) findViewById(R.id.first_right);
-        second_right = (ImageView) findViewById(R.id.second_right);
-        third_right = (ImageView) findViewById(R.id.third_right);
-        complete_mark = (ImageView) findViewById(R.id.complete_mark);
+        first_right = findViewById(R.id.first_right);
+        second_right = findViewById(R.id.second_right);
+        third_right = findViewById(R.id.third_right);
+        complete_mark = findViewById(R.id.complete_mark);
         first_right.startAnimation(topright);
 
         second_left.startAnimation(secondleft);
@@ -105,8 +105,8 @@ public class Phone_Cle_BoostActivity extends AppCompatActivity {
         second_right.startAnimation(secondright);
         third_right.startAnimation(bottom);
 
-        app_icon_left = (ImageView) findViewById(R.id.app_icon_left);
-        app_icon_right = (ImageView) findViewById(R.id.app_icon_right);
+        app_icon_left = findViewById(R.id.app_icon_left);
+        app_icon_right = findViewById(R.id.app_icon_right);
 
         // Brightness is changed as a side effect of opening this screen, before any animation has
         // finished.

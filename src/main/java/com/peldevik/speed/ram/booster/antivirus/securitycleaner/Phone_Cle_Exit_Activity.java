@@ -26,7 +26,7 @@ public class Phone_Cle_Exit_Activity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.phone_cle_activity_exit);
 
-        nativeads = (LinearLayout) findViewById(R.id.exittnative);
+        nativeads = findViewById(R.id.exittnative);
         Google_Native.Load_Google_Native(Phone_Cle_Exit_Activity.this, nativeads);
 
         bindConfirmExit();
@@ -35,8 +35,8 @@ public class Phone_Cle_Exit_Activity extends AppCompatActivity {
 
     private void bindConfirmExit() {
 
-        no = (LinearLayout) findViewById(R.id.no);
-        yes = (LinearLayout) findViewById(R.id.yes);
+        no = findViewById(R.id.no);
+        yes = findViewById(R.id.yes);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override

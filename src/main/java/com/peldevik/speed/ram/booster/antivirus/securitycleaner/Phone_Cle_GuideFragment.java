@@ -37,9 +37,9 @@ public class Phone_Cle_GuideFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        titleTxt = (TextView)getView().findViewById(R.id.titleTxt);
-        detailTxt = (TextView)getView().findViewById(R.id.detailTxt);
-        tipImg = (ImageView)getView().findViewById(R.id.tipImage);
+        titleTxt = getView().findViewById(R.id.titleTxt);
+        detailTxt = getView().findViewById(R.id.detailTxt);
+        tipImg = getView().findViewById(R.id.tipImage);
 
         // Page numbers come from getBgRes in Phone_Cle_MainActivity, so adding a page means adding
         // a branch here and an entry there.

@@ -83,11 +83,11 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 
 		context = this;
 
-		mScanner = (ImageView) findViewById(R.id.scanImg);
-		innerAnimLay = (RelativeLayout) findViewById(R.id.animLay);
-		appIcon = (ImageView) findViewById(R.id.appIcon);
-		processTitle = (TextView) findViewById(R.id.processTitle);
-		loadingText = (TextView) findViewById(R.id.loadingText);
+		mScanner = findViewById(R.id.scanImg);
+		innerAnimLay = findViewById(R.id.animLay);
+		appIcon = findViewById(R.id.appIcon);
+		processTitle = findViewById(R.id.processTitle);
+		loadingText = findViewById(R.id.loadingText);
 
 		Animation animation;
 		if (context.getResources().getBoolean(R.bool.isTablet)) {
@@ -164,7 +164,7 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 			// Pids are collected in list order, so MemInfo[i] matches runningList.get(i) by index.
 			int[] arrayOfInt = new int[runningList.size()];
 			for (int i = 0; i < runningList.size(); i++)
-				arrayOfInt[i] = ((Phone_Cle_RunningItem) runningList.get(i)).getPid();
+				arrayOfInt[i] = runningList.get(i).getPid();
 
 			Debug.MemoryInfo[] MemInfo = localActivityManager.getProcessMemoryInfo(arrayOfInt);
 

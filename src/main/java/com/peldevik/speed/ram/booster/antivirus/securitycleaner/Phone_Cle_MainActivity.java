@@ -54,9 +54,9 @@ public class Phone_Cle_MainActivity extends AppCompatActivity {
 
 		context = this;
 
-		viewPager = (ScrollerViewPager) findViewById(R.id.view_pager);
-		SpringIndicator springIndicator = (SpringIndicator) findViewById(R.id.indicator);
-		nextBtn = (RelativeLayout) findViewById(R.id.begin_button);
+		viewPager = findViewById(R.id.view_pager);
+		SpringIndicator springIndicator = findViewById(R.id.indicator);
+		nextBtn = findViewById(R.id.begin_button);
 
 		PagerModelManager manager = new PagerModelManager();
 		// Each value from getBgRes is handed to one Phone_Cle_GuideFragment as its page number,

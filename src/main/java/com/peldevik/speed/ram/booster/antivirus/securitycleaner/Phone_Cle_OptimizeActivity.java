@@ -33,11 +33,11 @@ public class Phone_Cle_OptimizeActivity extends AppCompatActivity {
 
 		context = this;
 
-		snowImg = (ImageView) findViewById(R.id.snowImg);
+		snowImg = findViewById(R.id.snowImg);
 
-		backlay = (RelativeLayout) findViewById(R.id.backlay);
+		backlay = findViewById(R.id.backlay);
 
-		nativeads = (LinearLayout) findViewById(R.id.nativead);
+		nativeads = findViewById(R.id.nativead);
 		Google_Native.Load_Google_Native(this, nativeads);
 
 		backlay.setOnClickListener(new View.OnClickListener() {
@@ -46,11 +46,11 @@ public class Phone_Cle_OptimizeActivity extends AppCompatActivity {
 				onBackPressed();
 			}
 		});
-		textView8 = (TextView) findViewById(R.id.textView8);
+		textView8 = findViewById(R.id.textView8);
 		textView8.setTypeface(Phone_Cle_Application.RobotoRegular);
 
-		boostText = (TextView) findViewById(R.id.cooledText);
-		boostSubText = (TextView) findViewById(R.id.droppedText);
+		boostText = findViewById(R.id.cooledText);
+		boostSubText = findViewById(R.id.droppedText);
 
 		boostText.setTypeface(Phone_Cle_Application.RobotoRegular);
 		boostSubText.setTypeface(Phone_Cle_Application.RobotoLight);

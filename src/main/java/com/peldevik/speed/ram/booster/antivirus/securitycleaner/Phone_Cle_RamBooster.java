@@ -158,24 +158,24 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
         editor = pref.edit();
         mInflater = LayoutInflater.from(Phone_Cle_RamBooster.this);
         handler = new Handler();
-        tvRunningAppsCount = (TextView) findViewById(R.id.running_apps_count);
-        tvRamUsedByApps = (TextView) findViewById(R.id.ram_used_by_apps);
-        ramUsed = (TextView) findViewById(R.id.ram_used);
-        noItemTxt = (TextView) findViewById(R.id.noItemTxt);
+        tvRunningAppsCount = findViewById(R.id.running_apps_count);
+        tvRamUsedByApps = findViewById(R.id.ram_used_by_apps);
+        ramUsed = findViewById(R.id.ram_used);
+        noItemTxt = findViewById(R.id.noItemTxt);
         noItemTxt.setVisibility(View.GONE);
-        bottomHeader = (RelativeLayout) findViewById(R.id.bottomHeader);
-        ram_progress = (Phone_Cle_ArcProgress) findViewById(R.id.ram_progress);
-        ramFree = (TextView) findViewById(R.id.ram_free);
-        appIcon = (ImageView) findViewById(R.id.appIcon);
+        bottomHeader = findViewById(R.id.bottomHeader);
+        ram_progress = findViewById(R.id.ram_progress);
+        ramFree = findViewById(R.id.ram_free);
+        appIcon = findViewById(R.id.appIcon);
         batteryBoostLay = findViewById(R.id.batteryBoostLay);
         batteryBoostLay.setOnClickListener(this);
-        appLay = (RelativeLayout) findViewById(R.id.appLay);
-        MainLay = (RelativeLayout) findViewById(R.id.mainLay);
+        appLay = findViewById(R.id.appLay);
+        MainLay = findViewById(R.id.mainLay);
         try {
-            appImg1 = (ImageView) findViewById(R.id.appImg1);
-            appImg2 = (ImageView) findViewById(R.id.appImg2);
-            appImg3 = (ImageView) findViewById(R.id.appImg3);
-            appImg4 = (ImageView) findViewById(R.id.appImg4);
+            appImg1 = findViewById(R.id.appImg1);
+            appImg2 = findViewById(R.id.appImg2);
+            appImg3 = findViewById(R.id.appImg3);
+            appImg4 = findViewById(R.id.appImg4);
 
             // The header shows at most the first four running apps. With fewer than four, the
             // get() throws, the remaining images stay unset, and the exception is only logged.
@@ -189,11 +189,11 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
             Log.d("Phone_Cle_RamBooster", "Set AppLay Images Exception: " + e.getMessage());
         }
 
-        boostNow = (Button) findViewById(R.id.btn_boost_now);
+        boostNow = findViewById(R.id.btn_boost_now);
         boostNow.setTypeface(Phone_Cle_Application.RobotoRegular);
         boostNow.setOnClickListener(this);
 
-        runningRecycler = (RecyclerView) findViewById(R.id.runningList);
+        runningRecycler = findViewById(R.id.runningList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context);
         runningRecycler.setLayoutManager(mLayoutManager);
         rAdaptor = new RamBoosterAdapter(context);
@@ -534,10 +534,10 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
 
             public MyViewHolder(View view) {
                 super(view);
-                title = (TextView) view.findViewById(R.id.app_title);
-                icon = (ImageView) view.findViewById(R.id.app_icon);
-                appSize = (TextView) view.findViewById(R.id.app_size);
-                checkBox = (CheckBox) view.findViewById(R.id.check_box);
+                title = view.findViewById(R.id.app_title);
+                icon = view.findViewById(R.id.app_icon);
+                appSize = view.findViewById(R.id.app_size);
+                checkBox = view.findViewById(R.id.check_box);
 
                 title.setTypeface(Phone_Cle_Application.RobotoRegular);
                 appSize.setTypeface(Phone_Cle_Application.RobotoRegular);
@@ -709,23 +709,23 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.exit_dialog, null);
 
-        notnowBtn = (RelativeLayout) view.findViewById(R.id.notnowlay);
-        ratelay = (RelativeLayout) view.findViewById(R.id.ratelay);
-        moreAppbtn = (RelativeLayout) view.findViewById(R.id.freeapplay);
-        starLayMain = (RelativeLayout) view.findViewById(R.id.starLay);
+        notnowBtn = view.findViewById(R.id.notnowlay);
+        ratelay = view.findViewById(R.id.ratelay);
+        moreAppbtn = view.findViewById(R.id.freeapplay);
+        starLayMain = view.findViewById(R.id.starLay);
 
-        rateStarImage1 = (ImageView) view.findViewById(R.id.star1);
-        rateStarImage2 = (ImageView) view.findViewById(R.id.star2);
-        rateStarImage3 = (ImageView) view.findViewById(R.id.star3);
-        rateStarImage4 = (ImageView) view.findViewById(R.id.star4);
-        rateStarImage5 = (ImageView) view.findViewById(R.id.star5);
-        handImg = (ImageView) view.findViewById(R.id.handImg);
+        rateStarImage1 = view.findViewById(R.id.star1);
+        rateStarImage2 = view.findViewById(R.id.star2);
+        rateStarImage3 = view.findViewById(R.id.star3);
+        rateStarImage4 = view.findViewById(R.id.star4);
+        rateStarImage5 = view.findViewById(R.id.star5);
+        handImg = view.findViewById(R.id.handImg);
 
-        tit = (TextView) view.findViewById(R.id.textView3);
-        bodytxt = (TextView) view.findViewById(R.id.textView4);
-        moreapps = (TextView) view.findViewById(R.id.textView5);
-        minimize = (TextView) view.findViewById(R.id.textView7);
-        exit = (TextView) view.findViewById(R.id.textView6);
+        tit = view.findViewById(R.id.textView3);
+        bodytxt = view.findViewById(R.id.textView4);
+        moreapps = view.findViewById(R.id.textView5);
+        minimize = view.findViewById(R.id.textView7);
+        exit = view.findViewById(R.id.textView6);
 
         tit.setTypeface(Phone_Cle_Application.RobotoBold);
         bodytxt.setTypeface(Phone_Cle_Application.RobotoRegular);
