@@ -188,7 +188,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     public void colorSelection(int color1, int color2) {
         PowerSaverMainLay.setBackgroundColor(color1);
         headerLay.setBackgroundColor(color1);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(color2);
@@ -333,7 +333,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             finalTemp = temperature / 10;
             technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
             voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
-            int rawlevel = intent.getIntExtra("level", 0);
+            int rawlevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             // level is rawlevel passed through format and parse, so it holds the same integer.
             // EXTRA_LEVEL is used as a percentage without dividing by EXTRA_SCALE.
             level = Integer.parseInt(String.format(Locale.US, "%s", rawlevel));
@@ -416,7 +416,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 }
                 // Each state check below shifts bat by an amount picked by the same level bands:
                 // 6..10, ≤5, 11..20, and otherwise above 20. A level of 0 falls in the ≤5 band.
-                if (Utils.AutoBrightnessCheck(ctxt) == 1) {
+                if (Utils.AutoBrightnessCheck(ctxt) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     if (level <= 10 && level > 5) {
                         bat += 2.5;
                     } else if (level <= 5) {
@@ -588,7 +588,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.WifiLay:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 
                     WifiSet();
                 } else {
@@ -602,7 +602,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 break;
             case R.id.bluetoothLay:
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     bluetoothSet();
 
                 } else {
@@ -616,7 +616,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 break;
             case R.id.brightnessLay:
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     BrightnessSet();
 
                 } else {
@@ -631,7 +631,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
 
             case R.id.timeOutLay:
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     TimeOutSet();
                 } else {
 
@@ -644,7 +644,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 break;
             case R.id.soundLay:
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     SoundSet();
                 } else {
 
@@ -658,7 +658,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 break;
 
             case R.id.skipBtn:
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     funForNextActivity();
                 } else {
                     if (Settings.System.canWrite(context)) {
@@ -680,7 +680,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     public void BrightnessSet() {
 
         if (brig == 10) {
-            if (Utils.AutoBrightnessCheck(context) == 1) {
+            if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 Utils.ManualBrightnessCheck(context);
             }
             Utils.brightness1(35, 0.15f, context);
@@ -688,7 +688,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             brig = 20;
 
         } else if (brig == 20) {
-            if (Utils.AutoBrightnessCheck(context) == 1) {
+            if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 Utils.ManualBrightnessCheck(context);
             }
             Utils.brightness1(133, 0.65f, context);
@@ -696,7 +696,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             brig = 30;
 
         } else if (brig == 30) {
-            if (Utils.AutoBrightnessCheck(context) == 1) {
+            if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 Utils.ManualBrightnessCheck(context);
             }
             Utils.brightness1(255, 0.99f, context);
@@ -836,7 +836,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             MaxpowerSaverRadio.setChecked(false);
             editor.putInt("RadioChk", 1);
             editor.commit();
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 Utils.setAutoBrightness(context);
             } else {
                 if (Settings.System.canWrite(getApplicationContext())) {
@@ -851,7 +851,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                     startActivity(intent);
                 }
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 TimeOutSet();
             } else {
                 // Forcing tim to 4 makes the next TimeOutSet() apply a one-minute timeout. Below
@@ -883,8 +883,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             editor.commit();
             Utils.bluetoothOff();
             Utils.syncOnOff(false);
-            if (Build.VERSION.SDK_INT < 23) {
-                if (Utils.AutoBrightnessCheck(context) == 1) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Utils.ManualBrightnessCheck(context);
                 }
                 // Max saver forces manual brightness at a low level. The first argument is on the
@@ -894,7 +894,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             } else {
 
                 if (Settings.System.canWrite(getApplicationContext())) {
-                    if (Utils.AutoBrightnessCheck(context) == 1) {
+                    if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                         Utils.ManualBrightnessCheck(context);
                     }
                     Utils.brightness1(15, 0.10f, context);
@@ -905,7 +905,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                     startActivity(intent);
                 }
             }
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 TimeOutSet();
             } else {
                 // On API 23+, tim is forced to 4 so TimeOutSet() writes 60000 ms (1 min) and moves
