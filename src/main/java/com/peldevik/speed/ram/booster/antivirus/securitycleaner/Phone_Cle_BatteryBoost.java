@@ -31,7 +31,7 @@ public class Phone_Cle_BatteryBoost extends Activity {
     private Animation fadeOut;
     private TextView BatteryExtendTxt,BatteryExtendTxtVal;
     private Animation blinkTxtAnim;
-    int finalX;;
+    int finalX;
 
     /**
      * Back is swallowed so the sequence always runs to the optimize screen.
@@ -213,7 +213,7 @@ public class Phone_Cle_BatteryBoost extends Activity {
             // Runs on a background thread, one minute per pass with a 180 ms sleep, so a finalX of
             // 39 takes about 7 seconds before the next screen opens.
             while (wheelProgress < finalX){
-                wheelProgress = wheelProgress + (1);
+                wheelProgress = wheelProgress + 1;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

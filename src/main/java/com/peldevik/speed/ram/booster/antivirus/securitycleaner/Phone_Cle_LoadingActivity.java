@@ -47,7 +47,7 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 
 	public static float ramUsedByApps = 0;
 
-	private android.app.ActivityManager localActivityManager;
+	private ActivityManager activityManager;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -159,21 +159,21 @@ public class Phone_Cle_LoadingActivity extends AppCompatActivity {
 
 		try {
 
-			localActivityManager = (android.app.ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+			activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
 
-			// Pids are collected in list order, so MemInfo[i] matches runningList.get(i) by index.
-			int[] arrayOfInt = new int[runningList.size()];
+			// Pids are collected in list order, so memoryInfos[i] matches runningList.get(i).
+			int[] pids = new int[runningList.size()];
 			for (int i = 0; i < runningList.size(); i++)
-				arrayOfInt[i] = runningList.get(i).getPid();
+				pids[i] = runningList.get(i).getPid();
 
-			Debug.MemoryInfo[] MemInfo = localActivityManager.getProcessMemoryInfo(arrayOfInt);
+			Debug.MemoryInfo[] memoryInfos = activityManager.getProcessMemoryInfo(pids);
 
-			for (int i = 0; i < MemInfo.length; i++) {
+			for (int i = 0; i < memoryInfos.length; i++) {
 
-				ramUsedByApps = ramUsedByApps + MemInfo[i].getTotalPss();
-				runningList.get(i).setSize(MemInfo[i].getTotalPss());
+				ramUsedByApps = ramUsedByApps + memoryInfos[i].getTotalPss();
+				runningList.get(i).setSize(memoryInfos[i].getTotalPss());
 			}
-		} catch (Throwable localThrowable) {
+		} catch (Throwable ignored) {
 		}
 
 		return 0;

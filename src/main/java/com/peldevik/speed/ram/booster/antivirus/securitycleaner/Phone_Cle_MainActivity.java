@@ -115,8 +115,6 @@ public class Phone_Cle_MainActivity extends AppCompatActivity {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		item.getItemId();
-
 		return super.onOptionsItemSelected(item);
 	}
 
@@ -165,8 +163,6 @@ public class Phone_Cle_MainActivity extends AppCompatActivity {
 				ri.setPak(p.packageName);
 				ri.setInstallDir(p.applicationInfo.sourceDir);
 				ri.setInstallSize(calculateSize(ri.getInstallDir()));
-
-				p.applicationInfo.loadDescription(packageManager);
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
 			} catch (NullPointerException e) {

@@ -481,18 +481,15 @@ public class Phone_Cle_RamBooster extends AppCompatActivity implements View.OnCl
 
 
     public long getTotalMemory() {
-        BufferedReader localBufferedReader;
+        BufferedReader reader;
         try {
             // The first line of /proc/meminfo has the form "MemTotal: <n> kB". Splitting on
             // whitespace puts the number at index 1.
-            localBufferedReader = new BufferedReader(new FileReader("/proc/meminfo"), 8192);
-            String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
-            for (String num : arrayOfString) {
-            }
-
+            reader = new BufferedReader(new FileReader("/proc/meminfo"), 8192);
+            String[] fields = reader.readLine().split("\\s+");
             // first line of /proc/meminfo holds the total RAM in kB
-            total_memory = Integer.valueOf(arrayOfString[1]).intValue() / 1024;
-            localBufferedReader.close();
+            total_memory = Integer.parseInt(fields[1]) / 1024;
+            reader.close();
             return total_memory;
 
         } catch (IOException e) {

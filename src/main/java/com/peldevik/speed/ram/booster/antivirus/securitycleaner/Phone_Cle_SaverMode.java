@@ -334,9 +334,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
             voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
             int rawlevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-            // level is rawlevel passed through format and parse, so it holds the same integer.
             // EXTRA_LEVEL is used as a percentage without dividing by EXTRA_SCALE.
-            level = Integer.parseInt(String.format(Locale.US, "%s", rawlevel));
+            level = rawlevel;
             batteryLifeTxt.setText(getString(R.string.batteryLife) + " " + rawlevel + "%");
             // The gauge image bands are 0..20, 21..50, 51..80 and 81 and up.
             if (rawlevel < 21) {
