@@ -76,7 +76,7 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     public int wi, blu, sond, brig, tim;
     public int CheckRadioModeSelected = 0;
     public int rotat = 0;
-    public static final int MY_PERMISSIONS_REQUEST_WRITE_CALENDAR = 123;
+    public static final int MY_PERMISSIONS_REQUEST = 123;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -508,9 +508,9 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
                 // bat is an estimate in minutes, so dividing by 60 gives hours. "%.2f" keeps two
                 // decimals; for example bat 700 gives "11.67".
                 String timeRemainder = String.format(Locale.US, "%.2f", bat / minutesPerHour);
-                // Utils.size is expected to split the formatted value into a whole part and a
-                // fractional part. With only one part, minutes default to "00".
-                String[] strAr = Utils.size(timeRemainder);
+                // Utils.splitDecimal splits the formatted value into a whole part and a fractional
+                // part. With only one part, minutes default to "00".
+                String[] strAr = Utils.splitDecimal(timeRemainder);
                 String timeRemainderOut = null;
                 String timeRemainderOutMintues = null;
                 int timeRemainderOutInt = 0;
@@ -680,25 +680,25 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
 
         if (brig == 10) {
             if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-                Utils.ManualBrightnessCheck(context);
+                Utils.setManualBrightness(context);
             }
-            Utils.brightness1(35, 0.15f, context);
+            Utils.setBrightness(35, 0.15f, context);
             brightnessImg.setImageResource(R.drawable.bright_low);
             brig = 20;
 
         } else if (brig == 20) {
             if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-                Utils.ManualBrightnessCheck(context);
+                Utils.setManualBrightness(context);
             }
-            Utils.brightness1(133, 0.65f, context);
+            Utils.setBrightness(133, 0.65f, context);
             brightnessImg.setImageResource(R.drawable.bright_medium);
             brig = 30;
 
         } else if (brig == 30) {
             if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-                Utils.ManualBrightnessCheck(context);
+                Utils.setManualBrightness(context);
             }
-            Utils.brightness1(255, 0.99f, context);
+            Utils.setBrightness(255, 0.99f, context);
             brightnessImg.setImageResource(R.drawable.bright_full);
             brig = 90;
 
@@ -794,11 +794,11 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     public void WifiSet() {
         if (wi == 0) {
             wifiImg.setImageResource(R.drawable.wifi_off);
-            Utils.wifiOn(context, false);
+            Utils.setWifiEnabled(context, false);
             wi = 1;
         } else {
             wifiImg.setImageResource(R.drawable.wifi_on);
-            Utils.wifiOn(context, true);
+            Utils.setWifiEnabled(context, true);
             wi = 0;
         }
     }
@@ -806,9 +806,8 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // The request code constant's name does not match its use. A grant only shows a toast,
-            // and no setting is applied again.
-            case MY_PERMISSIONS_REQUEST_WRITE_CALENDAR: {
+            // A grant only shows a toast, and no setting is applied again.
+            case MY_PERMISSIONS_REQUEST: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     runOnUiThread(new Runnable() {
@@ -884,19 +883,19 @@ public class Phone_Cle_SaverMode extends Activity implements View.OnClickListene
             Utils.syncOnOff(false);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-                    Utils.ManualBrightnessCheck(context);
+                    Utils.setManualBrightness(context);
                 }
                 // Max saver forces manual brightness at a low level. The first argument is on the
                 // 0..255 scale used by the onResume thresholds (35/133), and the float is the
                 // window fraction.
-                Utils.brightness1(15, 0.10f, context);
+                Utils.setBrightness(15, 0.10f, context);
             } else {
 
                 if (Settings.System.canWrite(getApplicationContext())) {
                     if (Utils.AutoBrightnessCheck(context) == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
-                        Utils.ManualBrightnessCheck(context);
+                        Utils.setManualBrightness(context);
                     }
-                    Utils.brightness1(15, 0.10f, context);
+                    Utils.setBrightness(15, 0.10f, context);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                     intent.setData(Uri.parse("package:" + context.getPackageName()));

@@ -63,7 +63,7 @@ public class Utils {
                 Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
     }
 
-    public static void ManualBrightnessCheck(Context context) {
+    public static void setManualBrightness(Context context) {
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
     }
@@ -76,7 +76,7 @@ public class Utils {
     /**
      * Writes the system level (0..255) and applies the fraction to the current window at once.
      */
-    public static void brightness1(int level, float fraction, Context context) {
+    public static void setBrightness(int level, float fraction, Context context) {
         Settings.System.putInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, level);
         if (context instanceof Activity) {
             Window window = ((Activity) context).getWindow();
@@ -135,7 +135,7 @@ public class Utils {
         return manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
     }
 
-    public static void wifiOn(Context context, boolean enabled) {
+    public static void setWifiEnabled(Context context, boolean enabled) {
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(enabled);
     }
@@ -157,7 +157,7 @@ public class Utils {
     }
 
     // "11.67" gives {"11", "67"}
-    public static String[] size(String value) {
+    public static String[] splitDecimal(String value) {
         return value.split("\\.");
     }
 }
