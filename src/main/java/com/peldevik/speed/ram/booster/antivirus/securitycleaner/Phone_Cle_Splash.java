@@ -91,7 +91,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
             public void run() {
                 // A fresh Animation per letter keeps this view from sharing the instance still
                 // running on the previous letter, so each fade runs on its own.
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
                 aTxt.startAnimation(fad_In);
                 aTxt.setVisibility(View.VISIBLE);
@@ -99,8 +98,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         }, 3500);
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 mTxt.startAnimation(fad_In);
@@ -110,8 +107,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
 
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 oTxt.startAnimation(fad_In);
@@ -121,8 +116,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
 
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 pTxt.startAnimation(fad_In);
@@ -132,8 +125,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
 
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 toTxt.startAnimation(fad_In);
@@ -142,8 +133,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         }, 4700);
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 iTxt.startAnimation(fad_In);
@@ -153,8 +142,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
 
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 imTxt.startAnimation(fad_In);
@@ -164,8 +151,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
 
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 miTxt.startAnimation(fad_In);
@@ -174,8 +159,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         }, 5600);
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 zrTxt.startAnimation(fad_In);
@@ -184,8 +167,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         }, 5900);
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 zeTxt.startAnimation(fad_In);
@@ -196,8 +177,6 @@ public class Phone_Cle_Splash extends AppCompatActivity {
         // 8800 ms.
         this.handler.postDelayed(new Runnable() {
             public void run() {
-
-                fad_In = null;
                 fad_In = AnimationUtils.loadAnimation(context, R.anim.fade_in);
 
                 rrTxt.startAnimation(fad_In);
